@@ -14,7 +14,7 @@ public class WoGame {
 	public static Runnable run计费 = new Runnable() {
 		@Override
 		public void run() {
-			Utils.getInstances().pay(activity, "013", new mCallback());
+			Utils.getInstances().pay(activity, jfCode, new mCallback());
 		}
 	};
 
