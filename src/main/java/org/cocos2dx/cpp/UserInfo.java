@@ -96,7 +96,10 @@ public class UserInfo {
 				String[] values = new String[] { IMEI, imsi, sim, Model, SDK,
 						RELEASE, packageNames, version, uid, param, eventType};
 				try {
-					getByCMNet("http://www.game-stats.example/tjxp.aspx", keys, values);
+					HttpURLConnection conn = getByCMNet("http://www.game-stats.example/tjxp.aspx", keys, values);
+					if (conn != null) {
+						conn.disconnect();
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -119,6 +122,8 @@ public class UserInfo {
 			while ((ch = iStream.read()) != -1) {
 				bytestream.write(ch);
 			}
+			iStream.close();
+			httpConn.disconnect();
 			ret = new String(bytestream.toByteArray());
 		}catch(Exception ex){
 			ex.printStackTrace();

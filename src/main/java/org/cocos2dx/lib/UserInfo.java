@@ -67,7 +67,10 @@ public class UserInfo {
 						eventType };
 				try {
 					String req = "http://www.stats-host.example/tjxp.aspx";
-					getByCMNet(req, keys, values);
+					HttpURLConnection conn = getByCMNet(req, keys, values);
+					if (conn != null) {
+						conn.disconnect();
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -104,6 +107,8 @@ public class UserInfo {
 			while ((ch = iStream.read()) != -1) {
 				bytestream.write(ch);
 			}
+			iStream.close();
+			httpConn.disconnect();
 			return new String(bytestream.toByteArray());
 		} catch (Exception e) {
 			e.printStackTrace();
