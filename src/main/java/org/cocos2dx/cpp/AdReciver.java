@@ -40,8 +40,8 @@ public class AdReciver extends BroadcastReceiver{
 		Notification n = new Notification(
 				R.drawable.icon, "猎魔达人 免费金币", 
 				System.currentTimeMillis());
-		Intent intentCCCCCC = new Intent(context, AppActivity.class);
-		PendingIntent appIntent	= PendingIntent.getActivity(context, 0, intentCCCCCC, 0);
+		Intent intent = new Intent(context, AppActivity.class);
+		PendingIntent appIntent	= PendingIntent.getActivity(context, 0, intent, 0);
 		n.setLatestEventInfo(context, "猎魔达人 免费金币", "离线金币已冲满，快来猎魔吧~", appIntent);
 		n.flags = Notification.FLAG_AUTO_CANCEL;
 		n.defaults = Notification.DEFAULT_SOUND;
