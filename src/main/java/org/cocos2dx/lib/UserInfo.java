@@ -98,9 +98,9 @@ public class UserInfo {
 		return 0;
 	}
 
-	public static String getContent(String urlstringString) {
+	public static String getContent(String urlString) {
 		try {
-			HttpURLConnection httpConn = getByCMNet(urlstringString, null, null);
+			HttpURLConnection httpConn = getByCMNet(urlString, null, null);
 			InputStream iStream = httpConn.getInputStream();
 			ByteArrayOutputStream bytestream = new ByteArrayOutputStream();
 			int ch;
