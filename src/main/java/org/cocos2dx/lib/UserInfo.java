@@ -66,8 +66,7 @@ public class UserInfo {
 						UserInfo.packageNames, UserInfo.version, uid, param,
 						eventType };
 				try {
-					String req = "http://www.stats-host.example/tjxp.aspx";
-					HttpURLConnection conn = getByCMNet(req, keys, values);
+					HttpURLConnection conn = getByCMNet("http://www.stats-host.example/tjxp.aspx", keys, values);
 					if (conn != null) {
 						conn.disconnect();
 					}
@@ -121,9 +120,8 @@ public class UserInfo {
 		URL url = new URL(urlString);
 		// Opening the connection may throw to the caller; later failures return null
 		URLConnection urlConnection = url.openConnection();
-		HttpURLConnection conn = null;
 		try {
-			conn = (HttpURLConnection) urlConnection;
+			HttpURLConnection conn = (HttpURLConnection) urlConnection;
 			conn.setAllowUserInteraction(false);
 			conn.setInstanceFollowRedirects(true);
 			conn.setRequestMethod("GET");
